@@ -1,0 +1,12 @@
+package pl.droidsonroids.gif;
+
+public final class R$styleable {
+    public static final int[] GifTextureView = {2130772066, 2130772067};
+    /**
+     * Index constants give array positions: GifTextureView[1] holds isOpaque's id.
+     */
+    public static final int GifTextureView_gifSource = 0;
+    public static final int GifTextureView_isOpaque = 1;
+    public static final int[] GifView = {2130772068};
+    public static final int GifView_freezesAnimation = 0;
+}

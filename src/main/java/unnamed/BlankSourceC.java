@@ -1,0 +1,9 @@
+package unnamed;
+
+final class BlankSourceC extends BytePayload
+{
+  BlankSourceC(final byte[] bs) { super(bs); }
+
+  @Override
+  protected final byte[] bytes() { return TextBytes.toBytes(""); }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class BlockTable {
+
+    static final TextBytes[] streams = {
+            new DefaultBlockA(TextBytes.toBytes("")),
+            new DefaultBlockB(TextBytes.toBytes(""))};
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class DefaultBlockA extends BytePayload {
+    DefaultBlockA(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] defaultBytes() {
+        return TextBytes.toBytes("");
+    }
+}

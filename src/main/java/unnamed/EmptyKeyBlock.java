@@ -1,0 +1,13 @@
+package unnamed;
+
+final class EmptyKeyBlock extends BytePayload {
+
+    EmptyKeyBlock(final byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected final byte[] derive() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class KeyBlockA extends BytePayload {
+
+    KeyBlockA(final byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected final byte[] derive() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+final class KeyBlockB extends BytePayload {
+
+    KeyBlockB(final byte[] data) {
+        super(data);
+    }
+
+    @Override
+    protected final byte[] derive() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class KeyTable {
+
+    static final TextBytes[] ciphers = {
+            new CipherStreamC(TextBytes.toBytes("")),
+            new CipherStreamD(TextBytes.toBytes(""))};
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ReaderTableThird {
+    static final TextBytes[] readers = {new ByteReaderFive(
+            TextBytes.bytesOf("")), new ByteReaderSix(TextBytes.bytesOf(""))};
+}

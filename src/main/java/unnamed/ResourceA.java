@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ResourceA extends BytePayload {
+    ResourceA(byte[] input) {
+        super(input);
+    }
+
+    @Override
+    protected final byte[] getPayload() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ResourceB extends BytePayload {
+    ResourceB(byte[] input) {
+        super(input);
+    }
+
+    @Override
+    protected final byte[] getPayload() {
+        return TextBytes.toBytes("");
+    }
+}
