@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ByteBlockCodec extends BytePayload {
+    ByteBlockCodec(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] defaultBytes() {
+        return TextBytes.toBytes("");
+    }
+}

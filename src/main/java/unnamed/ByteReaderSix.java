@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ByteReaderSix extends BytePayload {
+    ByteReaderSix(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] payload() {
+        return TextBytes.bytesOf("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ByteReaderThree extends BytePayload {
+    ByteReaderThree(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] payload() {
+        return TextBytes.bytesOf("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ByteReaderTwo extends BytePayload {
+    ByteReaderTwo(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] payload() {
+        return TextBytes.bytesOf("");
+    }
+}

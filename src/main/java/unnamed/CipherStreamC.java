@@ -1,0 +1,12 @@
+package unnamed;
+
+final class CipherStreamC extends BytePayload {
+    CipherStreamC(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] bytes() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ConfigBlock extends BytePayload {
+    ConfigBlock(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] getPayload() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class DefaultPayload extends BytePayload {
+    DefaultPayload(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] bytes() {
+        return TextBytes.toBytes("");
+    }
+}

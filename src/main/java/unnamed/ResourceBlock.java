@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ResourceBlock extends BytePayload {
+    ResourceBlock(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] getPayload() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class SecondaryResourceA extends BytePayload {
+    SecondaryResourceA(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] getPayload() {
+        return TextBytes.toBytes("");
+    }
+}

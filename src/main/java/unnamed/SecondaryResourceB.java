@@ -1,0 +1,12 @@
+package unnamed;
+
+final class SecondaryResourceB extends BytePayload {
+    SecondaryResourceB(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] getPayload() {
+        return TextBytes.toBytes("");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+final class TertiaryResourceA extends BytePayload {
+    TertiaryResourceA(byte[] bs) {
+        super(bs);
+    }
+
+    @Override
+    protected final byte[] getPayload() {
+        return TextBytes.toBytes("");
+    }
+}
