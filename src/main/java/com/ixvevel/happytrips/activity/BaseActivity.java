@@ -1,0 +1,82 @@
+package com.ixvevel.happytrips.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+
+import com.ixvevel.happytrips.HTApplication;
+import com.ixvevel.miami_guide.R;
+
+/**
+ * Base of the app's screens: a drawer layout whose content container (R.id.container) holds the
+ * fragments, the drawer toggle on the action bar, the options menu (R.id.refine, hidden until a
+ * screen shows it) and one progress dialog.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public HTApplication mApp;
+    protected Menu mMenu;
+    private ActionBarDrawerToggle mDrawerToggle;
+    private ProgressDialog mProgressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mApp = (HTApplication) getApplication();
+        setContentView(R.layout.activity_base);
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.drawer_open, R.string.drawer_close);
+        drawerLayout.addDrawerListener(mDrawerToggle);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        mDrawerToggle.syncState();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        mMenu = menu;
+        // Hand-off to the current map fragment (optionMenuCreated here, actionBarItemClickEvent
+        // from onOptionsItemSelected) goes here.
+        return true;
+    }
+
+    public ActionBarDrawerToggle getmDrawerToggle() {
+        return mDrawerToggle;
+    }
+
+    /** Shows the progress dialog with this message; one dialog is shown at a time. */
+    public void showProgressDialog(boolean cancelable, String message) {
+        if (mProgressDialog == null) {
+            mProgressDialog = new ProgressDialog(this);
+        }
+        mProgressDialog.setCancelable(cancelable);
+        mProgressDialog.setMessage(message);
+        if (!mProgressDialog.isShowing()) {
+            mProgressDialog.show();
+        }
+    }
+
+    public void dismissProgressDialog() {
+        dismissProgressDialog(false);
+    }
+
+    /**
+     * Dismisses the progress dialog if one is showing. release also drops the dialog, as a
+     * screen does once it has finished loading, so the next showProgressDialog builds a new one.
+     */
+    public void dismissProgressDialog(boolean release) {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
+        if (release) {
+            mProgressDialog = null;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.library.helpers;
+
+import com.library.managers.FeedManager;
+
+/**
+ * A feed request for FeedManager.executeRequest, made by a builder: the url, the listener that
+ * gets the response, the id of the task (screen) that asked, and the model class the json maps
+ * to (null: the caller parses the response string itself).
+ */
+public abstract class FeedParams {
+    private final String url;
+    private final FeedManager.OnDataProcessed onDataProcessed;
+    private final int activityTaskId;
+    private final Class modelClassForJson;
+
+    FeedParams(FeedParamBuilder builder) {
+        url = builder.url;
+        onDataProcessed = builder.onDataProcessed;
+        activityTaskId = builder.activityTaskId;
+        modelClassForJson = builder.modelClassForJson;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public FeedManager.OnDataProcessed getOnDataProcessed() {
+        return onDataProcessed;
+    }
+
+    public abstract static class FeedParamBuilder {
+        private final String url;
+        private final FeedManager.OnDataProcessed onDataProcessed;
+        private int activityTaskId;
+        private Class modelClassForJson;
+
+        FeedParamBuilder(String url, FeedManager.OnDataProcessed onDataProcessed) {
+            this.url = url;
+            this.onDataProcessed = onDataProcessed;
+        }
+
+        public FeedParamBuilder setActivityTaskId(int activityTaskId) {
+            this.activityTaskId = activityTaskId;
+            return this;
+        }
+
+        public FeedParamBuilder setModelClassForJson(Class modelClassForJson) {
+            this.modelClassForJson = modelClassForJson;
+            return this;
+        }
+
+        public abstract FeedParams build();
+    }
+
+    public static class GetParamBuilder extends FeedParamBuilder {
+        public GetParamBuilder(String url, FeedManager.OnDataProcessed onDataProcessed) {
+            super(url, onDataProcessed);
+        }
+
+        @Override
+        public FeedParams build() {
+            return new GetReqFeedParam(this);
+        }
+    }
+
+    /** A GET request; its responses are cached by url. */
+    public static class GetReqFeedParam extends FeedParams {
+        GetReqFeedParam(FeedParamBuilder builder) {
+            super(builder);
+        }
+    }
+}
