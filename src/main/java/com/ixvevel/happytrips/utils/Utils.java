@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.ImageView;
 
 import com.library.controls.CrossFadeImageView;
@@ -19,7 +20,13 @@ import java.util.concurrent.Executors;
 
 public class Utils {
 
+    private static final String DOWNLOAD_STATUS = "download_status";
     private static final ExecutorService imageLoader = Executors.newCachedThreadPool();
+
+    /** Whether the city's data was downloaded for offline use (stored; false until set). */
+    public static boolean getDownloadStatus(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(DOWNLOAD_STATUS, false);
+    }
 
     /**
      * Shows placeHolder, then loads the picture at url (http: or file:) off the main thread and
