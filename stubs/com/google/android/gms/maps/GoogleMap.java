@@ -1,0 +1,92 @@
+/*
+ * Stand-in for Google Maps' GoogleMap (Play services' own code is not served), with the obfuscated
+ * names the online map calls. It draws nothing: it keeps its markers and its camera (the last
+ * target, zoom and bounds applied) in public fields so a run can read them back. tapMarker is a
+ * user's tap on a marker.
+ */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleMap {
+    public final List<Marker> markers = new ArrayList<>();
+    public LatLng target;
+    public float zoom;
+    public LatLngBounds bounds;
+    public boolean myLocationEnabled;
+    private final UiSettings uiSettings = new UiSettings();
+    private OnMarkerClickListener onMarkerClickListener;
+
+    /** clear */
+    public void a() {
+        markers.clear();
+    }
+
+    /** addMarker */
+    public Marker a(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** animateCamera */
+    public void a(CameraUpdate update) {
+        apply(update);
+    }
+
+    /** moveCamera */
+    public void b(CameraUpdate update) {
+        apply(update);
+    }
+
+    /** setMyLocationEnabled(true) */
+    public void b() {
+        myLocationEnabled = true;
+    }
+
+    /** getUiSettings */
+    public UiSettings c() {
+        return uiSettings;
+    }
+
+    /** setOnMarkerClickListener */
+    public void a(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    /**
+     * A tap on a marker of this map. Unless the click listener consumes it (returns true), the
+     * default happens: the camera centres on the marker and its info window opens.
+     */
+    public boolean tapMarker(Marker marker) {
+        boolean consumed = onMarkerClickListener != null && onMarkerClickListener.a(marker);
+        if (!consumed) {
+            target = marker.position;
+            marker.infoWindowShown = true;
+        }
+        return consumed;
+    }
+
+    private void apply(CameraUpdate update) {
+        if (update.target != null) {
+            target = update.target;
+        }
+        if (!Float.isNaN(update.zoom)) {
+            zoom = update.zoom;
+        }
+        if (update.bounds != null) {
+            bounds = update.bounds;
+        }
+    }
+
+    public interface OnMarkerClickListener {
+        /** onMarkerClick: true when the tap is consumed */
+        boolean a(Marker marker);
+    }
+}
