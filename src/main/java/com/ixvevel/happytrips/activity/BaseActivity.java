@@ -2,12 +2,15 @@ package com.ixvevel.happytrips.activity;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
+import android.view.MenuItem;
 
 import com.ixvevel.happytrips.HTApplication;
+import com.ixvevel.happytrips.fragments.GlobalMapFragment;
 import com.ixvevel.miami_guide.R;
 
 /**
@@ -42,9 +45,20 @@ public class BaseActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
         mMenu = menu;
-        // Hand-off to the current map fragment (optionMenuCreated here, actionBarItemClickEvent
-        // from onOptionsItemSelected) goes here.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment instanceof GlobalMapFragment) {
+            ((GlobalMapFragment) fragment).optionMenuCreated(menu);
+        }
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment instanceof GlobalMapFragment) {
+            ((GlobalMapFragment) fragment).actionBarItemClickEvent(item);
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public ActionBarDrawerToggle getmDrawerToggle() {

@@ -3,7 +3,6 @@ package com.ixvevel.happytrips.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -19,6 +18,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.ixvevel.happytrips.constants.PoiMappings;
 import com.ixvevel.happytrips.models.CustomMapObject;
 import com.ixvevel.happytrips.models.CustomMapObjectNew;
+import com.ixvevel.happytrips.utils.Utils;
 import com.skobbler.ngx.SKCoordinate;
 import com.skobbler.ngx.map.SKAnnotation;
 import com.skobbler.ngx.map.SKMapSurfaceView;
@@ -35,6 +35,7 @@ import java.util.HashMap;
 public abstract class GlobalMapFragment extends Fragment implements GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener {
 
+    public static final String GOOGLE_PLAY_SERVICES = "com.google.android.gms";
     private static final String ALL_RESULTS = "all results";
     private static final String RESTAURANTS = "restaurants";
     private static final String HOTELS = "hotels";
@@ -118,12 +119,7 @@ public abstract class GlobalMapFragment extends Fragment implements GoogleApiCli
 
     /** Google Play services count as installed when the package manager knows their package. */
     protected boolean isGooglePlayServicesAvailable() {
-        try {
-            mContext.getPackageManager().getPackageInfo("com.google.android.gms", 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return Utils.checkAppExist(mContext, GOOGLE_PLAY_SERVICES);
     }
 
     /** GPS fixes every 10 seconds, whatever the distance moved. */

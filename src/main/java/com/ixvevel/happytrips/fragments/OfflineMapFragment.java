@@ -236,7 +236,7 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
         if (list != null && list.size() > 0) {
             // onAnnotationSelected uses each annotation's unique ID as an index into list, so the
             // index passed to getSKAnnotation must stay the list position.
-            for (int index = 1; index < list.size(); index++) {
+            for (int index = 0; index < list.size(); index++) {
                 try {
                     // Stop adding markers once the map is no longer visible.
                     if (mapView != null && mapView.getVisibility() != View.VISIBLE) {

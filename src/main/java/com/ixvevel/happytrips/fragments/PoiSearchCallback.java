@@ -12,7 +12,7 @@ import com.ixvevel.happytrips.utils.ConstantFunction;
 
 import java.util.ArrayList;
 
-import unnamed.sY;
+import com.google.gson.Gson;
 
  class PoiSearchCallback implements FeedManager.OnDataProcessed{
     final OnlineMapFragment fragment;
@@ -31,7 +31,7 @@ import unnamed.sY;
                             "items:" +
                             resonse +
                             "}";
-                    AllMapPoisModelNew allMapPoisModelNew = new sY().a(jsonRes,AllMapPoisModelNew.class);
+                    AllMapPoisModelNew allMapPoisModelNew = new Gson().fromJson(jsonRes,AllMapPoisModelNew.class);
                     if(allMapPoisModelNew!=null && allMapPoisModelNew.getArrayList()!=null && allMapPoisModelNew.getArrayList().size()>0){
                         fragment.listNew = new ArrayList<>();
                         fragment.listNew =allMapPoisModelNew.getArrayList();
