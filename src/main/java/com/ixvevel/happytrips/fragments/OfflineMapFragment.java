@@ -644,12 +644,9 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
             e.printStackTrace();
         }
 
-        // The mode depends on whether setList was called before the surface existed.
-        if (list != null) {
-            addAnnotation();
-        } else {
-            addPoisOnMap();
-        }
+        // The mode depends on whether setList was called before the surface existed: addAnnotation
+        // draws the list, or else the city's points from the cache or the feed.
+        addAnnotation();
     }
 
     @Override
