@@ -10,14 +10,10 @@ import com.library.managers.FeedManager;
 public abstract class FeedParams {
     private final String url;
     private final FeedManager.OnDataProcessed onDataProcessed;
-    private final int activityTaskId;
-    private final Class modelClassForJson;
 
     FeedParams(FeedParamBuilder builder) {
         url = builder.url;
         onDataProcessed = builder.onDataProcessed;
-        activityTaskId = builder.activityTaskId;
-        modelClassForJson = builder.modelClassForJson;
     }
 
     public String getUrl() {
