@@ -1,7 +1,7 @@
 /*
  * Stand-in for the offline map SDK's SKMapSurfaceView (the SDK is not served). It draws nothing:
- * it keeps its annotations (by unique id), zoom, fitted bounding box, centre and the user's
- * reported position so a run can read them back. tapAnnotation is a user's tap on a pin.
+ * it keeps its annotations (by unique id), centre and the user's reported position so a run can
+ * read them back. tapAnnotation is a user's tap on a pin.
  */
 package com.skobbler.ngx.map;
 
@@ -19,8 +19,6 @@ public class SKMapSurfaceView extends View {
     private final SKMapSettings mapSettings = new SKMapSettings();
     private final Map<Integer, SKAnnotation> annotations = new LinkedHashMap<>();
     private SKMapSurfaceListener mapSurfaceListener;
-    private float zoom;
-    private SKBoundingBox boundingBox;
     private SKCoordinate center;
     private SKCoordinate currentPosition;
 
@@ -53,25 +51,16 @@ public class SKMapSurfaceView extends View {
         return new ArrayList<>(annotations.values());
     }
 
+    /** Nothing is drawn, so the zoom is not kept. */
     public void setZoom(float zoom) {
-        this.zoom = zoom;
     }
 
-    public float getZoom() {
-        return zoom;
-    }
-
-    /** Keeps the box and centres on its middle; the paddings only matter when drawing. */
+    /** Centres on the box's middle; the paddings only matter when drawing. */
     public void fitBoundingBox(SKBoundingBox boundingBox, int paddingLeft, int paddingRight, int paddingTop,
                                int paddingBottom) {
-        this.boundingBox = boundingBox;
         center = new SKCoordinate(
                 (boundingBox.getTopLeft().getLatitude() + boundingBox.getBottomRight().getLatitude()) / 2,
                 (boundingBox.getTopLeft().getLongitude() + boundingBox.getBottomRight().getLongitude()) / 2);
-    }
-
-    public SKBoundingBox getBoundingBox() {
-        return boundingBox;
     }
 
     public void centerMapOnPosition(SKCoordinate position) {

@@ -14,10 +14,6 @@ public class SKMapViewHolder extends FrameLayout {
     private SKMapSurfaceListener mapSurfaceListener;
     private boolean surfaceCreated;
 
-    public SKMapViewHolder(Context context) {
-        this(context, null);
-    }
-
     public SKMapViewHolder(Context context, AttributeSet attrs) {
         super(context, attrs);
         mapSurfaceView = new SKMapSurfaceView(context);

@@ -6,10 +6,6 @@ import android.widget.ImageView;
 
 public class CrossFadeImageView extends ImageView {
 
-    public CrossFadeImageView(Context context) {
-        super(context);
-    }
-
     public CrossFadeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

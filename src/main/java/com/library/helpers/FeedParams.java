@@ -3,9 +3,8 @@ package com.library.helpers;
 import com.library.managers.FeedManager;
 
 /**
- * A feed request for FeedManager.executeRequest, made by a builder: the url, the listener that
- * gets the response, the id of the task (screen) that asked, and the model class the json maps
- * to (null: the caller parses the response string itself).
+ * A feed request for FeedManager.executeRequest, made by a builder: the url and the listener that
+ * gets the response.
  */
 public abstract class FeedParams {
     private final String url;
@@ -27,21 +26,19 @@ public abstract class FeedParams {
     public abstract static class FeedParamBuilder {
         private final String url;
         private final FeedManager.OnDataProcessed onDataProcessed;
-        private int activityTaskId;
-        private Class modelClassForJson;
 
         FeedParamBuilder(String url, FeedManager.OnDataProcessed onDataProcessed) {
             this.url = url;
             this.onDataProcessed = onDataProcessed;
         }
 
+        /** Requests are not grouped by task here, so the id is not kept. */
         public FeedParamBuilder setActivityTaskId(int activityTaskId) {
-            this.activityTaskId = activityTaskId;
             return this;
         }
 
+        /** Callers parse the response string themselves, so the class is not kept. */
         public FeedParamBuilder setModelClassForJson(Class modelClassForJson) {
-            this.modelClassForJson = modelClassForJson;
             return this;
         }
 

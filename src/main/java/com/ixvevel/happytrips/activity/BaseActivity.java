@@ -21,7 +21,6 @@ import com.ixvevel.miami_guide.R;
 public class BaseActivity extends AppCompatActivity {
 
     public HTApplication mApp;
-    protected Menu mMenu;
     private ActionBarDrawerToggle mDrawerToggle;
     private ProgressDialog mProgressDialog;
 
@@ -44,7 +43,6 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
-        mMenu = menu;
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (fragment instanceof GlobalMapFragment) {
             ((GlobalMapFragment) fragment).optionMenuCreated(menu);

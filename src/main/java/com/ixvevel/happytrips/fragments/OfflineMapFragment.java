@@ -251,7 +251,10 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
                     e.printStackTrace();
                 }
 
-                applyMapBounds();
+                // A single place keeps the focus set on it by getFocusCordinate.
+                if (list.size() != 1) {
+                    applyMapBounds();
+                }
             }
 
             // For a single place, show the details and directions actions and move the GPS button

@@ -22,13 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import feedserver.PoiFeedServer;
 
 /**
- * Starts the app with the POI feed stand-in running and prints what the screen shows. Not matched
- * by surefire's includes; run it with (add -Dplay.services=true for a device with Google Play
- * services):
+ * Starts the app with the POI feed stand-in running and prints what the screen and its open dialogs
+ * show. Not matched by surefire's includes; run it with (add -Dplay.services=true for a device with
+ * Google Play services):
  * mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,12 @@ public class AppLauncher {
             }
         }
         dump(decor, 0);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("=== DIALOG ===");
+                dump(dialog.getWindow().getDecorView(), 0);
+            }
+        }
     }
 
     private static int pins(Fragment map) {

@@ -11,12 +11,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.Marker;
@@ -41,12 +43,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import feedserver.PoiFeedServer;
 
@@ -59,6 +64,7 @@ public class MapScreensTest {
             PoiFeedServer.class.getResourceAsStream("2186163.json"), "UTF-8").useDelimiter("\\A").next() + "}",
             AllMapPoisModelNew.class).getArrayList();
     private PoiFeedServer server;
+    private ActivityController<MainActivity> launched;
 
     @Before
     public void startServer() throws Exception {
@@ -88,9 +94,9 @@ public class MapScreensTest {
             info.packageName = GlobalMapFragment.GOOGLE_PLAY_SERVICES;
             shadowOf(app.getPackageManager()).installPackage(info);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launched = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        return (T) launched.get().getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static <T extends Fragment> T host(T fragment) {
@@ -117,6 +123,57 @@ public class MapScreensTest {
         return places;
     }
 
+    private List<String> titles(OfflineMapFragment map) {
+        ArrayList<String> titles = new ArrayList<>();
+        for (SKAnnotation pin : map.mapView.getAnnotations()) {
+            titles.add(feed.get(pin.getUniqueID()).getTitle());
+        }
+        Collections.sort(titles);
+        return titles;
+    }
+
+    private static void simulateFix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+        idle();
+    }
+
+    @Test
+    public void launcherAsksForLocationThenShowsTheUser() throws Exception {
+        final OfflineMapFragment first = launch(false);
+        waitFor(() -> first.mapView != null && first.mapView.getAnnotations().size() == feed.size());
+        assertEquals(View.GONE, first.icon_gps.getVisibility());
+        AlertDialog ask = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog) {
+                ask = (AlertDialog) shown;
+            }
+        }
+        assertEquals(app.getString(R.string.location_permission),
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(launched.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        launched.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        final OfflineMapFragment map = (OfflineMapFragment) launched.get().getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        waitFor(() -> map.mapView != null && map.mapView.getAnnotations().size() == feed.size());
+        assertEquals(View.VISIBLE, map.icon_gps.getVisibility());
+        simulateFix(25.79, -80.13);
+        SKCoordinate user = map.mapView.getCurrentPosition();
+        assertEquals(25.79, user.getLatitude(), 0);
+        map.icon_gps.performClick();
+        assertEquals(user, map.mapView.getCenter());
+    }
+
     @Test
     public void offlineMapShowsTheFeedAndRefineNarrowsIt() throws Exception {
         final OfflineMapFragment map = launch(false);
@@ -132,16 +189,17 @@ public class MapScreensTest {
         refine.getListView().performItemClick(null, 2, 2);
         refine.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        ArrayList<String> titles = new ArrayList<>();
-        for (SKAnnotation pin : map.mapView.getAnnotations()) {
-            titles.add(feed.get(pin.getUniqueID()).getTitle());
-        }
-        Collections.sort(titles);
-        assertEquals(Arrays.asList("Fontainebleau Miami Beach", "The Setai"), titles);
+        List<String> refined = Arrays.asList("Fontainebleau Miami Beach", "The Setai");
+        assertEquals(refined, titles(map));
+
+        launched.pause().stop().destroy();
+        final OfflineMapFragment reopened = launch(false);
+        waitFor(() -> reopened.mapView != null && reopened.mapView.getAnnotations().size() == refined.size());
+        assertEquals(refined, titles(reopened));
     }
 
     @Test
-    public void offlinePinOpensMarkerDialogWhoseDirectionsShowPlaceAndUser() throws Exception {
+    public void offlinePinOpensMarkerDialogWhoseDirectionsCentreOnThePlace() throws Exception {
         final OfflineMapFragment map = launch(false);
         waitFor(() -> map.mapView != null && map.mapView.getAnnotations().size() == feed.size());
         map.mapView.tapAnnotation(7);
@@ -153,22 +211,13 @@ public class MapScreensTest {
         assertEquals(DirectionMapActivity.class.getName(), directions.getComponent().getClassName());
         assertEquals("25.7826", directions.getStringExtra(Constants.LATITUDE));
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         DirectionMapActivity screen = Robolectric.buildActivity(DirectionMapActivity.class, directions).setup().get();
         idle();
         OfflineMapFragment place = (OfflineMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(1, place.mapView.getAnnotations().size());
         assertEquals(-80.1341, place.mapView.getAnnotations().get(0).getLocation().getLongitude(), 0);
-
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(25.79);
-        fix.setLongitude(-80.13);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        idle();
-        SKCoordinate user = place.mapView.getCurrentPosition();
-        assertEquals(25.79, user.getLatitude(), 0);
-        place.icon_gps.performClick();
-        assertEquals(user, place.mapView.getCenter());
+        assertEquals(25.7826, place.mapView.getCenter().getLatitude(), 0);
+        assertEquals(-80.1341, place.mapView.getCenter().getLongitude(), 0);
     }
 
     @Test
@@ -190,11 +239,7 @@ public class MapScreensTest {
         assertEquals(feed.get(0).getPid(), new Gson().fromJson(first.b(), CustomMapObjectNew.class).getPid());
         assertEquals(R.drawable.hotel_col, first.icon.resourceId);
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(28.5);
-        fix.setLongitude(-81.4);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        idle();
+        simulateFix(28.5, -81.4);
         assertEquals(R.drawable.location_dot, map.map.markers.get(feed.size()).icon.resourceId);
     }
 
