@@ -30,7 +30,7 @@ public class GoogleMap {
 
     /** addMarker */
     public Marker a(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }

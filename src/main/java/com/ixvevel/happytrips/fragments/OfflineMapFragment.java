@@ -416,6 +416,11 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
                                 public void onDataProcessed(com.library.basemodels.Response response) {
 
                                     ((BaseActivity) mContext).dismissProgressDialog();
+                                    // A map replaced before the answer came (as when the location
+                                    // permission is granted) has no screen left to draw on.
+                                    if (!isAdded()) {
+                                        return;
+                                    }
                                     final FeedResponse mFeedResponse = (FeedResponse) response;
                                     if (mFeedResponse.hasSucceeded()) {
                                         String resposne = mFeedResponse.getResonseString();
@@ -633,17 +638,15 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
         applySettingsOnMapView();
 
         CityMenuModel cityMenuModel = ConstantFunction.getCityData(mContext);
-        String latitude = cityMenuModel.getLatitude();
-        String longitude = cityMenuModel.getLongitude();
 
         try {
             // Both corners start at the city centre, so the fitted box always contains it.
             // Example: centre 25.77,-80.19 and one point at 25.80,-80.13 gives the box
-            // 25.77,-80.19 to 25.80,-80.13 before the margin. If parsing fails, the previous
-            // values are kept, which are zero on first use.
-            topLeftLatitude = bottomRightLatitude = Double.parseDouble(latitude);
-            topLeftLongitude = bottomRightLongitude = Double.parseDouble(longitude);
-        } catch (NumberFormatException e) {
+            // 25.77,-80.19 to 25.80,-80.13 before the margin. If the city data is missing or
+            // parsing fails, the previous values are kept, which are zero on first use.
+            topLeftLatitude = bottomRightLatitude = Double.parseDouble(cityMenuModel.getLatitude());
+            topLeftLongitude = bottomRightLongitude = Double.parseDouble(cityMenuModel.getLongitude());
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
 

@@ -51,7 +51,6 @@ import com.ixvevel.happytrips.utils.Utils;
 import com.ixvevel.miami_guide.R;
 
 import java.io.IOException;
-import java.nio.channels.IllegalSelectorException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -69,6 +68,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     private LinearLayout google_map;
     private ImageView icon_gps;
     LatLng userCoord = null;
+    private Marker userLocationMarker;
     boolean isPoiDetail;
     ArrayList<CustomMapObjectNew> listNew;
     private int boundsCoordinates = 0;
@@ -175,7 +175,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
         }catch (Exception e){
             try {
                 transaction.commitAllowingStateLoss();
-            }catch(IllegalSelectorException iexp){
+            }catch(IllegalStateException iexp){
             }
         }
     }
@@ -226,7 +226,10 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
             MarkerOptions userMarker = new MarkerOptions();
             userMarker.b = userCoord;
             userMarker.e = BitmapDescriptorFactory.a(R.drawable.location_dot);
-            map.a(userMarker);
+            if (userLocationMarker != null) {
+                userLocationMarker.a();
+            }
+            userLocationMarker = map.a(userMarker);
             if (getContext() != null) {
                 Geocoder geocoder = new Geocoder(getContext(), Locale.ENGLISH);
                 try {
@@ -599,7 +602,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
                     MarkerOptions userMarker = new MarkerOptions();
                     userMarker.b = userCoord;
                     userMarker.e = BitmapDescriptorFactory.a(R.drawable.location_dot);
-                    map.a(userMarker);
+                    userLocationMarker = map.a(userMarker);
                 }
                 if (listNew != null && listNew.size() > 0) {
                     for (int i = 0; i < listNew.size(); i++) {

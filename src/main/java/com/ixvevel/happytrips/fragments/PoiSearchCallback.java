@@ -39,6 +39,7 @@ import com.google.gson.Gson;
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    ConstantFunction.showFeedErrorMsg(fragment.mContext, feedResponse);
                 }
 
             } else {

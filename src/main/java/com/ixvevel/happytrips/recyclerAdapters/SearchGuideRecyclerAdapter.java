@@ -122,7 +122,8 @@ public class SearchGuideRecyclerAdapter extends BaseRecyclerViewAdapter {
 					5);
 			Utils.bindImage(mContext, crossFadeImageView, thumb, null, ImageView.ScaleType.FIT_XY);
 			crossFadeImageView.setVisibility(View.VISIBLE);
-		}
+		} else
+			crossFadeImageView.setVisibility(View.INVISIBLE);
 	}
 
 	private void setCityName(TextView cityTextView, CityGuideItemModel cityGuideItemModel) {

@@ -46,13 +46,16 @@ public class WeatherMulticastRecyclerAdapter extends RecyclerView.Adapter<Weathe
 		lp.width = itemWidth;
 		vh.container.setLayoutParams(lp);
 		if (weatherForecastModel != null) {
+			vh.container.setVisibility(View.VISIBLE);
 			if (!TextUtils.isEmpty(weatherForecastModel.getTemp_max())) {
 				// The raw value gets a degree sign appended, so "31" is shown as "31°".
+				vh.max.setVisibility(View.VISIBLE);
 				vh.max.setText((weatherForecastModel.getTemp_max()) + "\u00b0");
 			} else {
 				vh.max.setVisibility(View.INVISIBLE);
 			}
 			if (!TextUtils.isEmpty(weatherForecastModel.getTemp_min())) {
+				vh.min.setVisibility(View.VISIBLE);
 				vh.min.setText((weatherForecastModel.getTemp_min()) + "\u00b0");
 			} else {
 				vh.min.setVisibility(View.INVISIBLE);
@@ -60,6 +63,7 @@ public class WeatherMulticastRecyclerAdapter extends RecyclerView.Adapter<Weathe
 			if (!TextUtils.isEmpty(weatherForecastModel.getWeekday())) {
 				// Only the first three characters are shown, so "Monday" becomes "Mon".
 				String displayDate = weatherForecastModel.getWeekday().substring(0, 3);
+				vh.weekday.setVisibility(View.VISIBLE);
 				vh.weekday.setText(displayDate);
 			} else {
 				vh.weekday.setVisibility(View.INVISIBLE);

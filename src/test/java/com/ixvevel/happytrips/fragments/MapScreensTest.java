@@ -16,6 +16,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -136,6 +138,7 @@ public class MapScreensTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .simulateLocation(fix);
         idle();
@@ -172,6 +175,18 @@ public class MapScreensTest {
         assertEquals(25.79, user.getLatitude(), 0);
         map.icon_gps.performClick();
         assertEquals(user, map.mapView.getCenter());
+    }
+
+    @Test
+    public void permissionGrantedBeforeTheFeedAnswersShowsTheNewMap() throws Exception {
+        launched = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        launched.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        final OfflineMapFragment map = (OfflineMapFragment) launched.get().getSupportFragmentManager()
+                .findFragmentById(R.id.container);
+        waitFor(() -> map.mapView != null && map.mapView.getAnnotations().size() == feed.size());
     }
 
     @Test
@@ -241,6 +256,10 @@ public class MapScreensTest {
 
         simulateFix(28.5, -81.4);
         assertEquals(R.drawable.location_dot, map.map.markers.get(feed.size()).icon.resourceId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        simulateFix(28.6, -81.3);
+        assertEquals(feed.size() + 1, map.map.markers.size());
+        assertEquals(28.6, map.map.markers.get(feed.size()).position.b, 0);
     }
 
     @Test

@@ -88,6 +88,11 @@ public class ListsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(6, thumb.getDrawable().getIntrinsicWidth());
+        // a row reused for a guide without a thumb shows no picture
+        adapter.setmDataSet(new ArrayList<BusinessObject>(Arrays.asList(rome)));
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.city_image).getVisibility());
     }
 
     @Test
