@@ -5,5 +5,5 @@ final class BlankSourceA extends BytePayload
   BlankSourceA(final byte[] bs) { super(bs); }
 
   @Override
-  protected final byte[] bytes() { return TextBytes.toBytes(""); }
+  protected final byte[] payload() { return TextBytes.toBytes(""); }
 }

@@ -5,5 +5,5 @@ final class BlankSourceC extends BytePayload
   BlankSourceC(final byte[] bs) { super(bs); }
 
   @Override
-  protected final byte[] bytes() { return TextBytes.toBytes(""); }
+  protected final byte[] payload() { return TextBytes.toBytes(""); }
 }

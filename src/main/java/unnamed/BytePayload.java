@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A table entry whose subclasses each supply one of these views of their bytes.
+ * A table entry whose subclasses each supply their own payload.
  */
 class BytePayload extends TextBytes {
 
@@ -9,23 +9,7 @@ class BytePayload extends TextBytes {
         super(data);
     }
 
-    protected byte[] bytes() {
-        return data;
-    }
-
     protected byte[] payload() {
-        return data;
-    }
-
-    protected byte[] defaultBytes() {
-        return data;
-    }
-
-    protected byte[] derive() {
-        return data;
-    }
-
-    protected byte[] getPayload() {
         return data;
     }
 }

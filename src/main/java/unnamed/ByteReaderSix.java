@@ -7,6 +7,6 @@ final class ByteReaderSix extends BytePayload {
 
     @Override
     protected final byte[] payload() {
-        return TextBytes.bytesOf("");
+        return TextBytes.toBytes("");
     }
 }

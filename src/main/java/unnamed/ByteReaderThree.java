@@ -7,6 +7,6 @@ final class ByteReaderThree extends BytePayload {
 
     @Override
     protected final byte[] payload() {
-        return TextBytes.bytesOf("");
+        return TextBytes.toBytes("");
     }
 }

@@ -8,7 +8,7 @@ final class ByteSourceFirst extends BytePayload {
 
     @Override
     protected final byte[] payload() {
-        return TextBytes.bytesOf("");
+        return TextBytes.toBytes("");
     }
 
 }

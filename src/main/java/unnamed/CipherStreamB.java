@@ -6,7 +6,7 @@ final class CipherStreamB extends BytePayload {
     }
 
     @Override
-    protected final byte[] bytes() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

@@ -6,7 +6,7 @@ final class DefaultBlockC extends BytePayload {
     }
 
     @Override
-    protected final byte[] defaultBytes() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

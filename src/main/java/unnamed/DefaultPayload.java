@@ -6,7 +6,7 @@ final class DefaultPayload extends BytePayload {
     }
 
     @Override
-    protected final byte[] bytes() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

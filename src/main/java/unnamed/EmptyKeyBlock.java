@@ -7,7 +7,7 @@ final class EmptyKeyBlock extends BytePayload {
     }
 
     @Override
-    protected final byte[] derive() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

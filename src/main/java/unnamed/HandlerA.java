@@ -6,7 +6,7 @@ final class HandlerA extends BytePayload {
     }
 
     @Override
-    protected final byte[] derive() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

@@ -6,7 +6,7 @@ final class HandlerB extends BytePayload {
     }
 
     @Override
-    protected final byte[] derive() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

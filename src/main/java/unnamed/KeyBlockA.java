@@ -7,7 +7,7 @@ final class KeyBlockA extends BytePayload {
     }
 
     @Override
-    protected final byte[] derive() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

@@ -7,7 +7,7 @@ final class KeyBlockB extends BytePayload {
     }
 
     @Override
-    protected final byte[] derive() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

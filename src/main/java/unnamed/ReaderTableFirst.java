@@ -2,5 +2,5 @@ package unnamed;
 
 final class ReaderTableFirst {
     static final TextBytes[] readers = {new ByteReaderOne(
-            TextBytes.bytesOf("")), new ByteReaderTwo(TextBytes.bytesOf(""))};
+            TextBytes.toBytes("")), new ByteReaderTwo(TextBytes.toBytes(""))};
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 final class ReaderTableFourth {
-    static final TextBytes[] readers = { new ByteSourceThird(TextBytes.bytesOf("")),
-            new EmptyKeyBlock(TextBytes.bytesOf("")) };
+    static final TextBytes[] readers = { new ByteSourceThird(TextBytes.toBytes("")),
+            new EmptyKeyBlock(TextBytes.toBytes("")) };
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 final class ReaderTableSecond {
     static final TextBytes[] readers = {new ByteReaderThree(
-            TextBytes.bytesOf("")), new ByteReaderFour(
-            TextBytes.bytesOf(""))};
+            TextBytes.toBytes("")), new ByteReaderFour(
+            TextBytes.toBytes(""))};
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 final class ReaderTableThird {
     static final TextBytes[] readers = {new ByteReaderFive(
-            TextBytes.bytesOf("")), new ByteReaderSix(TextBytes.bytesOf(""))};
+            TextBytes.toBytes("")), new ByteReaderSix(TextBytes.toBytes(""))};
 }

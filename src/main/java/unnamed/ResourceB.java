@@ -6,7 +6,7 @@ final class ResourceB extends BytePayload {
     }
 
     @Override
-    protected final byte[] getPayload() {
+    protected final byte[] payload() {
         return TextBytes.toBytes("");
     }
 }

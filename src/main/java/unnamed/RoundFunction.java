@@ -9,7 +9,7 @@ public final class RoundFunction implements BlockCipher {
 	/**
 	 * Keeps the given zzai by reference, so every RoundFunction built on the same object reads and
 	 * writes the same fields, and the caller's object sees every update. The steps change that
-	 * object without any locking, so two transforms must not run over one zzai at the same time,
+	 * object without any locking, so two passes must not run over one zzai at the same time,
 	 * or their scratch writes would mix.
 	 */
 	private RoundFunction(final zzai state) {
@@ -21,7 +21,7 @@ public final class RoundFunction implements BlockCipher {
 	}
 
 	@Override
-	public final void transform(byte[] data, byte[] res) {
+	public final void encrypt(byte[] data, byte[] res) {
 		// aF is rewritten three times in a row, and each step reads the value the one before left.
 		// These three must keep this order.
 		state.aF = state.aD ^ state.aF;

@@ -16,8 +16,4 @@ class TextBytes {
     static byte[] toBytes(final String text) {
         return text.getBytes(StandardCharsets.UTF_8);
     }
-
-    static byte[] bytesOf(final String text) {
-        return toBytes(text);
-    }
 }

@@ -23,8 +23,7 @@ public class CipherPassTest {
     @Test
     public void serpentPassEndsWithTheStatedProductsAndIsBitSliced() throws IllegalAccessException {
         zzai st = filled(7, -1);
-        // Called under the other name: BlockCipher hands transform to the class's encrypt.
-        new SerpentEncryptor(st, (byte) 0).transform(null, null);
+        new SerpentEncryptor(st, (byte) 0).encrypt(null, null);
         assertEquals(st.T | st.D, st.aZ);
         assertEquals((st.ab | st.T) & ~st.D, st.bj);
         assertEquals(st.ab & ~st.T, st.aL);

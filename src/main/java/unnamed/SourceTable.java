@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SourceTable2
+final class SourceTable
 {
   static final TextBytes[] providers = {
 
