@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' CameraUpdateFactory (Play services' own code is not served), with the
- * obfuscated names the map fragments call: a(zoom), a(target, zoom), a(bounds).
+ * Stand-in for Google Maps' CameraUpdateFactory (Play services' own code is not served): the
+ * camera moves the online map makes.
  */
 package com.google.android.gms.maps;
 
@@ -8,18 +8,15 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class CameraUpdateFactory {
-    /** zoomTo */
-    public static CameraUpdate a(float zoom) {
+    public static CameraUpdate zoomTo(float zoom) {
         return new CameraUpdate(null, zoom, null);
     }
 
-    /** newLatLngZoom */
-    public static CameraUpdate a(LatLng target, float zoom) {
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
         return new CameraUpdate(target, zoom, null);
     }
 
-    /** newLatLngBounds */
-    public static CameraUpdate a(LatLngBounds bounds) {
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds) {
         return new CameraUpdate(null, Float.NaN, bounds);
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Google Maps' GoogleMap (Play services' own code is not served), with the obfuscated
- * names the online map calls. It draws nothing: it keeps its markers and its camera (the last
+ * Stand-in for Google Maps' GoogleMap (Play services' own code is not served). It draws nothing: it keeps its markers and its camera (the last
  * target, zoom and bounds applied) in public fields so a run can read them back. tapMarker is a
  * user's tap on a marker.
  */
@@ -23,40 +22,33 @@ public class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private OnMarkerClickListener onMarkerClickListener;
 
-    /** clear */
-    public void a() {
+    public void clear() {
         markers.clear();
     }
 
-    /** addMarker */
-    public Marker a(MarkerOptions options) {
+    public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }
 
-    /** animateCamera */
-    public void a(CameraUpdate update) {
+    public void animateCamera(CameraUpdate update) {
         apply(update);
     }
 
-    /** moveCamera */
-    public void b(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         apply(update);
     }
 
-    /** setMyLocationEnabled(true) */
-    public void b() {
-        myLocationEnabled = true;
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
     }
 
-    /** getUiSettings */
-    public UiSettings c() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    /** setOnMarkerClickListener */
-    public void a(OnMarkerClickListener listener) {
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         onMarkerClickListener = listener;
     }
 
@@ -65,7 +57,7 @@ public class GoogleMap {
      * default happens: the camera centres on the marker and its info window opens.
      */
     public boolean tapMarker(Marker marker) {
-        boolean consumed = onMarkerClickListener != null && onMarkerClickListener.a(marker);
+        boolean consumed = onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
         if (!consumed) {
             target = marker.position;
             marker.infoWindowShown = true;
@@ -86,7 +78,7 @@ public class GoogleMap {
     }
 
     public interface OnMarkerClickListener {
-        /** onMarkerClick: true when the tap is consumed */
-        boolean a(Marker marker);
+        /** true when the tap is consumed */
+        boolean onMarkerClick(Marker marker);
     }
 }

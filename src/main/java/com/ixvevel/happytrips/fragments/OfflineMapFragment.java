@@ -135,9 +135,9 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
             // mGoogleApiClient is guarded by the same flag.
             createLocationRequest();
             mGoogleApiClient = new GoogleApiClient.Builder(getActivity())
-                    .a(LocationServices.a)
-                    .a((GoogleApiClient.ConnectionCallbacks) this)
-                    .a((GoogleApiClient.OnConnectionFailedListener) this).b();
+                    .addApi(LocationServices.API)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this).build();
         }
         // The message matches what onSurfaceCreated will do: focus on a single place, or load
         // many.
@@ -152,7 +152,7 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
     public void onStart() {
         super.onStart();
         if (isPermissionGranted) {
-            mGoogleApiClient.b();
+            mGoogleApiClient.connect();
         }
     }
 
@@ -568,7 +568,7 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
         mapViewGroup.onResume();
         // Updates start only when the client exists and the flagged check on it passes. onPause
         // stops them under the same permission flag.
-        if (isPermissionGranted && mGoogleApiClient.d()) {
+        if (isPermissionGranted && mGoogleApiClient.isConnected()) {
             startLocationUpdates();
         }
     }
@@ -593,7 +593,7 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
     public void onStop() {
         super.onStop();
         if (isPermissionGranted) {
-            mGoogleApiClient.c();
+            mGoogleApiClient.disconnect();
         }
 
         // Saves the current filter selection so initUIFirstTime restores it the next time the map

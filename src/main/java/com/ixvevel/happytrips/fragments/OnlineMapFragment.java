@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.internal.zzx;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -117,10 +117,10 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
             }
             createLocationRequest();
             mGoogleApiClient = new GoogleApiClient.Builder(getActivity())
-                    .a(LocationServices.a)
-                    .a((GoogleApiClient.ConnectionCallbacks) this)
-                    .a((GoogleApiClient.OnConnectionFailedListener) this)
-                    .b();
+                    .addApi(LocationServices.API)
+                    .addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this)
+                    .build();
         }
     }
 
@@ -128,7 +128,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     public void onStart() {
         super.onStart();
         if (isPermissionGranted) {
-            mGoogleApiClient.b();
+            mGoogleApiClient.connect();
         }
     }
 
@@ -213,10 +213,10 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     final void addFocusOnMap(LatLng coord) {
         if (coord == null)return;
         int zoom = getZoomLevel();
-        map.c().a();
-        map.c().b();
-        map.b(CameraUpdateFactory.a(zoom));
-        map.a(CameraUpdateFactory.a(coord, zoom));
+        map.getUiSettings().a();
+        map.getUiSettings().b();
+        map.moveCamera(CameraUpdateFactory.zoomTo(zoom));
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(coord, zoom));
     }
 
     @Override
@@ -224,12 +224,12 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
         userCoord = new LatLng(location.getLatitude(), location.getLongitude());
         if (userCoord != null && map != null) {
             MarkerOptions userMarker = new MarkerOptions();
-            userMarker.b = userCoord;
-            userMarker.e = BitmapDescriptorFactory.a(R.drawable.location_dot);
+            userMarker.position(userCoord);
+            userMarker.icon(BitmapDescriptorFactory.fromResource(R.drawable.location_dot));
             if (userLocationMarker != null) {
-                userLocationMarker.a();
+                userLocationMarker.remove();
             }
-            userLocationMarker = map.a(userMarker);
+            userLocationMarker = map.addMarker(userMarker);
             if (getContext() != null) {
                 Geocoder geocoder = new Geocoder(getContext(), Locale.ENGLISH);
                 try {
@@ -278,7 +278,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     private void enableLocation(boolean isBelowActionContainer) {
         if (Build.VERSION.SDK_INT >= 23 && !isPermissionGranted) return;
         if (icon_gps != null && map != null) {
-            map.b();
+            map.setMyLocationEnabled(true);
             icon_gps.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -323,7 +323,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     public void onStop() {
         super.onStop();
         if (isPermissionGranted) {
-            mGoogleApiClient.c();
+            mGoogleApiClient.disconnect();
         }
         if (mapFilterModel != null) {
             mapFilterModel.setFilterMap(filterMap);
@@ -336,7 +336,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
 
     /*Adding markers on Map for list passed to this fragments*/
     private void addMarkers() {
-        map.a();
+        map.clear();
         if (list != null && list.size() > 0) {
             int size = list.size();
             if (size == 1) {
@@ -367,7 +367,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
                 if (null != customMapObject) {
                     MarkerOptions markerOptions = getMarkerOption(customMapObject);
                     if (markerOptions != null) {
-                        map.a(markerOptions);
+                        map.addMarker(markerOptions);
                     }
                 }
             }
@@ -382,8 +382,8 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
 
                 if (null != customMapObject) {
                     MarkerOptions markerOptions = getMarkerOptionNew(customMapObject);
-                    if (markerOptions != null && markerOptions.b != null) {
-                        map.a(markerOptions);
+                    if (markerOptions != null && markerOptions.getPosition() != null) {
+                        map.addMarker(markerOptions);
                     }
                 }
             }
@@ -440,9 +440,9 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
                 Bitmap bitmapNew = ConstantFunction.writeOnDrawable(mContext, R.drawable.icon_pin_normal, title);
                 if (null != bitmapNew) {
                     markerOptions = new MarkerOptions();
-                    markerOptions.b = currentLctn;
-                    markerOptions.d = json;
-                    markerOptions.e = BitmapDescriptorFactory.a(bitmapNew);
+                    markerOptions.position(currentLctn);
+                    markerOptions.snippet(json);
+                    markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmapNew));
                 }
             } else {
                 if (!TextUtils.isEmpty(primaryTag)) {
@@ -450,15 +450,15 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
                 }
                 if (bitmap != 0) {
                     markerOptions = new MarkerOptions();
-                    markerOptions.b = currentLctn;
-                    markerOptions.d = json;
-                    markerOptions.e = BitmapDescriptorFactory.a(bitmap);
+                    markerOptions.position(currentLctn);
+                    markerOptions.snippet(json);
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(bitmap));
                 } else {
                     markerOptions = new MarkerOptions();
-                    markerOptions.b = currentLctn;
-                    markerOptions.c = title;
-                    markerOptions.d = json;
-                    markerOptions.e = BitmapDescriptorFactory.a(R.drawable.default_pin);
+                    markerOptions.position(currentLctn);
+                    markerOptions.title(title);
+                    markerOptions.snippet(json);
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.default_pin));
                 }
             }
         }catch (Exception e){
@@ -487,15 +487,15 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
                 }
                 if (bitmap == 0) {
                     markerOptions = new MarkerOptions();
-                    markerOptions.b = currentLctn;
-                    markerOptions.c = title;
-                    markerOptions.d = json;
-                    markerOptions.e = BitmapDescriptorFactory.a(R.drawable.default_pin);
+                    markerOptions.position(currentLctn);
+                    markerOptions.title(title);
+                    markerOptions.snippet(json);
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.default_pin));
                 } else {
                     markerOptions = new MarkerOptions();
-                    markerOptions.b = currentLctn;
-                    markerOptions.d = json;
-                    markerOptions.e = BitmapDescriptorFactory.a(bitmap);
+                    markerOptions.position(currentLctn);
+                    markerOptions.snippet(json);
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(bitmap));
                 }
             }catch (Exception e){
                 markerOptions = null;
@@ -509,39 +509,39 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     /*Extends the bounds builder so that it contains the given coordinate*/
     private void includeBounds(LatLng coordinate) {
         boundsCoordinates++;
-        bounds.a = Math.min(bounds.a, coordinate.b);
-        bounds.b = Math.max(bounds.b, coordinate.b);
-        double longitude = coordinate.c;
-        if (Double.isNaN(bounds.c)) {
-            bounds.c = longitude;
+        bounds.south = Math.min(bounds.south, coordinate.latitude);
+        bounds.north = Math.max(bounds.north, coordinate.latitude);
+        double longitude = coordinate.longitude;
+        if (Double.isNaN(bounds.west)) {
+            bounds.west = longitude;
         } else {
             boolean contained;
-            if (bounds.c <= bounds.d) {
-                contained = bounds.c <= longitude && longitude <= bounds.d;
+            if (bounds.west <= bounds.east) {
+                contained = bounds.west <= longitude && longitude <= bounds.east;
             } else {
                 // bounds cross the antimeridian
-                contained = bounds.c <= longitude || longitude <= bounds.d;
+                contained = bounds.west <= longitude || longitude <= bounds.east;
             }
             if (contained) {
                 return;
             }
-            if (LatLngBounds.a(bounds.c, longitude) < LatLngBounds.b(bounds.d, longitude)) {
-                bounds.c = longitude;
+            if (LatLngBounds.westwardDistance(bounds.west, longitude) < LatLngBounds.eastwardDistance(bounds.east, longitude)) {
+                bounds.west = longitude;
                 return;
             }
         }
-        bounds.d = longitude;
+        bounds.east = longitude;
     }
 
     private void applyBounds() {
         if (boundsCoordinates > 0) {
             try {
-                zzx.a(!Double.isNaN(bounds.c), "no included points");
-                LatLngBounds latLngBounds = new LatLngBounds(new LatLng(bounds.a, bounds.c),
-                        new LatLng(bounds.b, bounds.d));
-                CameraUpdate cu = CameraUpdateFactory.a(latLngBounds);
+                Preconditions.checkState(!Double.isNaN(bounds.west), "no included points");
+                LatLngBounds latLngBounds = new LatLngBounds(new LatLng(bounds.south, bounds.west),
+                        new LatLng(bounds.north, bounds.east));
+                CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(latLngBounds);
                 if (map != null) {
-                    map.a(cu);
+                    map.animateCamera(cu);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -551,10 +551,10 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
 
     private void setMapClickListner() {
         if (map != null)
-            map.a(new GoogleMap.OnMarkerClickListener() {
+            map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
-                public boolean a(Marker marker) {
-                    String json_strnig = marker.b();
+                public boolean onMarkerClick(Marker marker) {
+                    String json_strnig = marker.getSnippet();
                     if (null != json_strnig && !"".equals(json_strnig.trim())) {
                         return false;
                     }
@@ -597,12 +597,12 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
             addMarkersNew();
         } else {
             if (map != null) {
-                map.a();
+                map.clear();
                 if (userCoord != null) {
                     MarkerOptions userMarker = new MarkerOptions();
-                    userMarker.b = userCoord;
-                    userMarker.e = BitmapDescriptorFactory.a(R.drawable.location_dot);
-                    userLocationMarker = map.a(userMarker);
+                    userMarker.position(userCoord);
+                    userMarker.icon(BitmapDescriptorFactory.fromResource(R.drawable.location_dot));
+                    userLocationMarker = map.addMarker(userMarker);
                 }
                 if (listNew != null && listNew.size() > 0) {
                     for (int i = 0; i < listNew.size(); i++) {
@@ -613,7 +613,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
                             if (filterMap.containsValue(poiTag)) {
                                 MarkerOptions markerOptions = getMarkerOptionNew(customMapObject);
                                 if (markerOptions != null) {
-                                    map.a(markerOptions);
+                                    map.addMarker(markerOptions);
                                 }
                             }
                         }
@@ -628,7 +628,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     public void onResume() {
         super.onResume();
         setActionBarBackground(255);
-        if (isPermissionGranted && mGoogleApiClient.d()) {
+        if (isPermissionGranted && mGoogleApiClient.isConnected()) {
             startLocationUpdates();
         }
     }

@@ -110,7 +110,7 @@ public class ConstantFunction {
 
     /** Google Maps directions from the given coordinate to the place. */
     public static void getDirection(Context context, LatLng from, String latitude, String longitude) {
-        Uri uri = Uri.parse("https://maps.google.com/maps?saddr=" + from.b + "," + from.c + "&daddr=" + latitude + ","
+        Uri uri = Uri.parse("https://maps.google.com/maps?saddr=" + from.latitude + "," + from.longitude + "&daddr=" + latitude + ","
                 + longitude);
         context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }

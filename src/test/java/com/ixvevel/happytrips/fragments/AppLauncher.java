@@ -64,7 +64,7 @@ public class AppLauncher {
             }
         } else {
             for (Marker marker : ((OnlineMapFragment) map).map.markers) {
-                print(new Gson().fromJson(marker.b(), CustomMapObjectNew.class));
+                print(new Gson().fromJson(marker.getSnippet(), CustomMapObjectNew.class));
             }
         }
         dump(decor, 0);

@@ -251,7 +251,7 @@ public class MapScreensTest {
         final OnlineMapFragment map = launch(true);
         waitFor(() -> map.map != null && map.map.markers.size() == feed.size());
         Marker first = map.map.markers.get(0);
-        assertEquals(feed.get(0).getPid(), new Gson().fromJson(first.b(), CustomMapObjectNew.class).getPid());
+        assertEquals(feed.get(0).getPid(), new Gson().fromJson(first.getSnippet(), CustomMapObjectNew.class).getPid());
         assertEquals(R.drawable.hotel_col, first.icon.resourceId);
 
         simulateFix(28.5, -81.4);
@@ -259,7 +259,7 @@ public class MapScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         simulateFix(28.6, -81.3);
         assertEquals(feed.size() + 1, map.map.markers.size());
-        assertEquals(28.6, map.map.markers.get(feed.size()).position.b, 0);
+        assertEquals(28.6, map.map.markers.get(feed.size()).position.latitude, 0);
     }
 
     @Test

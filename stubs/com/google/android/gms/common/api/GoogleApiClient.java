@@ -1,7 +1,6 @@
 /*
- * Stand-in for Google Play services' GoogleApiClient (Play services' own code is not served), with
- * the obfuscated names the map fragments call: Builder(Context).a(...).b() builds, b() connects,
- * c() disconnects, d() tells whether it is connected. Connecting always succeeds here, so the
+ * Stand-in for Google Play services' GoogleApiClient (Play services' own code is not served), as the
+ * map fragments build, connect and disconnect it. Connecting always succeeds here, so the
  * failure listener is accepted but never called, and every added API is available.
  */
 package com.google.android.gms.common.api;
@@ -17,21 +16,19 @@ public class GoogleApiClient {
         this.connectionCallbacks = connectionCallbacks;
     }
 
-    /** connect: marks the client connected, then reports it to the callbacks */
-    public void b() {
+    /** Marks the client connected, then reports it to the callbacks. */
+    public void connect() {
         connected = true;
         if (connectionCallbacks != null) {
             connectionCallbacks.onConnected(null);
         }
     }
 
-    /** disconnect */
-    public void c() {
+    public void disconnect() {
         connected = false;
     }
 
-    /** isConnected */
-    public boolean d() {
+    public boolean isConnected() {
         return connected;
     }
 
@@ -51,24 +48,20 @@ public class GoogleApiClient {
         public Builder(Context context) {
         }
 
-        /** addApi */
-        public Builder a(Api api) {
+        public Builder addApi(Api api) {
             return this;
         }
 
-        /** addConnectionCallbacks */
-        public Builder a(ConnectionCallbacks callbacks) {
+        public Builder addConnectionCallbacks(ConnectionCallbacks callbacks) {
             connectionCallbacks = callbacks;
             return this;
         }
 
-        /** addOnConnectionFailedListener */
-        public Builder a(OnConnectionFailedListener listener) {
+        public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
             return this;
         }
 
-        /** build */
-        public GoogleApiClient b() {
+        public GoogleApiClient build() {
             return new GoogleApiClient(connectionCallbacks);
         }
     }

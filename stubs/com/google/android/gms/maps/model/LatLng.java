@@ -1,15 +1,15 @@
 /*
- * Stand-in for Google Maps' LatLng (Play services' own code is not served): obfuscated fields b
- * (latitude) and c (longitude), as the map fragments read them.
+ * Stand-in for Google Maps' LatLng (Play services' own code is not served): a latitude and a
+ * longitude in degrees.
  */
 package com.google.android.gms.maps.model;
 
 public final class LatLng {
-    public final double b;
-    public final double c;
+    public final double latitude;
+    public final double longitude;
 
     public LatLng(double latitude, double longitude) {
-        this.b = latitude;
-        this.c = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }

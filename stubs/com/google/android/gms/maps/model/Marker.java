@@ -1,7 +1,6 @@
 /*
  * Stand-in for Google Maps' Marker (Play services' own code is not served): a marker added to a
- * GoogleMap from its MarkerOptions; b() is the snippet and a() removes it from the map.
- * infoWindowShown is set by a tap that the click listener does not consume.
+ * GoogleMap from its MarkerOptions. infoWindowShown is set by a tap that the click listener does not consume.
  */
 package com.google.android.gms.maps.model;
 
@@ -17,19 +16,17 @@ public final class Marker {
 
     public Marker(MarkerOptions options, List<Marker> map) {
         this.map = map;
-        position = options.b;
-        title = options.c;
-        snippet = options.d;
-        icon = options.e;
+        position = options.getPosition();
+        title = options.getTitle();
+        snippet = options.getSnippet();
+        icon = options.getIcon();
     }
 
-    /** getSnippet */
-    public String b() {
+    public String getSnippet() {
         return snippet;
     }
 
-    /** remove */
-    public void a() {
+    public void remove() {
         map.remove(this);
     }
 }

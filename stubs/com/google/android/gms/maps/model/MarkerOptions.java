@@ -1,12 +1,48 @@
 /*
- * Stand-in for Google Maps' MarkerOptions (Play services' own code is not served): the obfuscated
- * fields the map fragments set, b position, c title, d snippet, e icon.
+ * Stand-in for Google Maps' MarkerOptions (Play services' own code is not served): the position,
+ * title, snippet and icon of a marker to add.
  */
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    public LatLng b;
-    public String c;
-    public String d;
-    public BitmapDescriptor e;
+    private LatLng position;
+    private String title;
+    private String snippet;
+    private BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public BitmapDescriptor getIcon() {
+        return icon;
+    }
 }
