@@ -160,12 +160,11 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        GAScreenName.getInstance();
         GAScreenName.screenName = "";
         GAScreenName.getInstance().setScreenName("Miami/Map", true, "", "");
         mView = inflater.inflate(R.layout.offline_map_fragment, null);
 
-        icon_gps = (ImageView) mView.findViewById(R.id.ic_gps);
+        icon_gps = mView.findViewById(R.id.ic_gps);
         icon_gps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
@@ -184,7 +183,7 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
     @Override
     protected void initUIFirstTime() {
         setGlobalMapInterface(this);
-        mapViewGroup = (SKMapViewHolder) mView.findViewById(R.id.view_group_map);
+        mapViewGroup = mView.findViewById(R.id.view_group_map);
         mapViewGroup.setMapSurfaceListener(this);
 
         mapFilterModel = ConstantFunction.getMapFilter(mContext);
@@ -196,8 +195,8 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
             filterMap.put(0, "all results");
         }
 
-        map_action_container= (LinearLayout) mView.findViewById(R.id.map_action_container);
-        place_holder = (View) mView.findViewById(R.id.place_holder);
+        map_action_container= mView.findViewById(R.id.map_action_container);
+        place_holder = mView.findViewById(R.id.place_holder);
 
 
         SKPositionerManager.getInstance().getCurrentGPSPosition(false);
@@ -266,8 +265,8 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
                     public void run() {
                         //Map detail options
                         map_action_container.setVisibility(View.VISIBLE);
-                        TextView viewDetails = (TextView) map_action_container.findViewById(R.id.view_details);
-                        TextView getDirections = (TextView) map_action_container.findViewById(R.id.get_directions);
+                        TextView viewDetails = map_action_container.findViewById(R.id.view_details);
+                        TextView getDirections = map_action_container.findViewById(R.id.get_directions);
 
                         final CustomMapObject object = list.get(0);
                         viewDetails.setOnClickListener(new View.OnClickListener() {
@@ -392,7 +391,6 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
         CityMenuModel cityMenuModel = ConstantFunction.getCityData(mContext);
 
         if (cityMenuModel != null) {
-            // Copied into finals so the anonymous Runnable and callback can capture them.
             final String city_msid = cityMenuModel.getCitymsid();
             String latitude = cityMenuModel.getLatitude();
             String longitude = cityMenuModel.getLongitude();
@@ -400,17 +398,11 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
                 addFocusOnMap(latitude, longitude);
             }
 
-            final String finalCity_msid = city_msid;
-            final String finalLatitude = latitude;
-            final String finalLongitude = longitude;
-            final CityMenuModel finalCityMenuModel = cityMenuModel;
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((BaseActivity) mContext).mApp.getFeedManager(mContext).fetchAllMapPoisNew(finalCity_msid, finalLatitude, finalLongitude,
-                            finalCityMenuModel
-                                    .getCitySlug
-                                            (), new FeedManager.OnDataProcessed() {
+                    ((BaseActivity) mContext).mApp.getFeedManager(mContext).fetchAllMapPoisNew(city_msid, latitude, longitude,
+                            cityMenuModel.getCitySlug(), new FeedManager.OnDataProcessed() {
 
                                 @Override
                                 public void onDataProcessed(com.library.basemodels.Response response) {
@@ -440,7 +432,6 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
                                             ConstantFunction.setCityMapData(getContext(), allMapPoisModel);
 
                                             if (allMapPoisModel != null && allMapPoisModel.getArrayList() != null && allMapPoisModel.getArrayList().size() > 0) {
-                                                listNew = new ArrayList<CustomMapObjectNew>();
                                                 listNew = allMapPoisModel.getArrayList();
                                                 addPoisOnMap();
                                             }

@@ -95,7 +95,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
         GAScreenName.getInstance().screenName = "";
         GAScreenName.getInstance().setScreenName("Miami/Map", true, "", "");
         mView = inflater.inflate(R.layout.online_map_fragment, null);
-        icon_gps = (ImageView) mView.findViewById(R.id.ic_gps);
+        icon_gps = mView.findViewById(R.id.ic_gps);
         icon_gps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,8 +151,8 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     protected void initUIFirstTime() {
         setGlobalMapInterface(this);
         boundsCoordinates = 0;
-        google_map = (LinearLayout) mView.findViewById(R.id.google_map);
-        map_action_container = (LinearLayout) mView.findViewById(R.id.map_action_container);
+        google_map = mView.findViewById(R.id.google_map);
+        map_action_container = mView.findViewById(R.id.map_action_container);
         mCoord = null;
         bounds = new LatLngBounds.Builder();
         FragmentManager fm = ((BaseActivity) mContext).getSupportFragmentManager();
@@ -341,8 +341,8 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
             int size = list.size();
             if (size == 1) {
                 map_action_container.setVisibility(View.VISIBLE);
-                TextView view_details = (TextView) map_action_container.findViewById(R.id.view_details);
-                TextView get_directions = (TextView) map_action_container.findViewById(R.id.get_directions);
+                TextView view_details = map_action_container.findViewById(R.id.view_details);
+                TextView get_directions = map_action_container.findViewById(R.id.get_directions);
                 final CustomMapObject object = list.get(0);
                 view_details.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -10,8 +10,6 @@ import com.ixvevel.happytrips.activity.BaseActivity;
 import com.ixvevel.happytrips.models.AllMapPoisModelNew;
 import com.ixvevel.happytrips.utils.ConstantFunction;
 
-import java.util.ArrayList;
-
 import com.google.gson.Gson;
 
  class PoiSearchCallback implements FeedManager.OnDataProcessed{
@@ -33,7 +31,6 @@ import com.google.gson.Gson;
                             "}";
                     AllMapPoisModelNew allMapPoisModelNew = new Gson().fromJson(jsonRes,AllMapPoisModelNew.class);
                     if(allMapPoisModelNew!=null && allMapPoisModelNew.getArrayList()!=null && allMapPoisModelNew.getArrayList().size()>0){
-                        fragment.listNew = new ArrayList<>();
                         fragment.listNew =allMapPoisModelNew.getArrayList();
                         fragment.addPoisOnMap();
                     }

@@ -50,13 +50,13 @@ public class WeatherMulticastRecyclerAdapter extends RecyclerView.Adapter<Weathe
 			if (!TextUtils.isEmpty(weatherForecastModel.getTemp_max())) {
 				// The raw value gets a degree sign appended, so "31" is shown as "31°".
 				vh.max.setVisibility(View.VISIBLE);
-				vh.max.setText((weatherForecastModel.getTemp_max()) + "\u00b0");
+				vh.max.setText(weatherForecastModel.getTemp_max() + "\u00b0");
 			} else {
 				vh.max.setVisibility(View.INVISIBLE);
 			}
 			if (!TextUtils.isEmpty(weatherForecastModel.getTemp_min())) {
 				vh.min.setVisibility(View.VISIBLE);
-				vh.min.setText((weatherForecastModel.getTemp_min()) + "\u00b0");
+				vh.min.setText(weatherForecastModel.getTemp_min() + "\u00b0");
 			} else {
 				vh.min.setVisibility(View.INVISIBLE);
 			}

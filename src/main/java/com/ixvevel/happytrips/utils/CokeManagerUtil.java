@@ -31,8 +31,7 @@ public class CokeManagerUtil {
      */
     public static void sendCokeEvent(String value, String name) {
 
-        EventRecord profile;
-        profile = cokeManager.newProfile();
+        EventRecord profile = cokeManager.newProfile();
         profile.action = value;
         profile.detail = name;
         cokeManager.sendEvent(profile);
@@ -41,8 +40,7 @@ public class CokeManagerUtil {
     public void sendEvent(String name, String action, String label, String value) {
         // An event with an empty or null action is dropped without sending anything.
         if (!TextUtils.isEmpty(action)) {
-            EventRecord profile;
-            profile = cokeManager.newProfile();
+            EventRecord profile = cokeManager.newProfile();
             profile.action = action;
             profile.screenName = name;
             profile.label = label;
@@ -53,8 +51,7 @@ public class CokeManagerUtil {
 
     public static void sendEvent(String action, String label, String value) {
 
-        EventRecord profile;
-        profile = cokeManager.newProfile();
+        EventRecord profile = cokeManager.newProfile();
         profile.action = action;
         profile.label = label;
         profile.value = value;

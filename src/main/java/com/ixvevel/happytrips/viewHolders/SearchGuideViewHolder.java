@@ -14,9 +14,9 @@ public class SearchGuideViewHolder extends BaseViewHolder {
 
     public SearchGuideViewHolder(View itemView) {
         super(itemView);
-        city_image = (CrossFadeImageView) itemView.findViewById(R.id.city_image);
-        city_name = (TextView) itemView.findViewById(R.id.city_name);
-        available = (TextView) itemView.findViewById(R.id.available);
+        city_image = itemView.findViewById(R.id.city_image);
+        city_name = itemView.findViewById(R.id.city_name);
+        available = itemView.findViewById(R.id.available);
         container = itemView.findViewById(R.id.container);
     }
 }

@@ -11,6 +11,6 @@ public class TextViewHolder extends BaseViewHolder {
 
     public TextViewHolder(View itemView) {
         super(itemView);
-        title = (TextView) itemView.findViewById(R.id.title);
+        title = itemView.findViewById(R.id.title);
     }
 }

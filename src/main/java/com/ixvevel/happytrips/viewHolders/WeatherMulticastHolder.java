@@ -14,8 +14,8 @@ public class WeatherMulticastHolder extends RecyclerView.ViewHolder {
     public WeatherMulticastHolder(View itemView) {
         super(itemView);
         container = itemView;
-        max = (TextView) itemView.findViewById(R.id.max);
-        min = (TextView) itemView.findViewById(R.id.min);
-        weekday = (TextView) itemView.findViewById(R.id.weekday);
+        max = itemView.findViewById(R.id.max);
+        min = itemView.findViewById(R.id.min);
+        weekday = itemView.findViewById(R.id.weekday);
     }
 }
