@@ -276,7 +276,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     }
 
     private void enableLocation(boolean isBelowActionContainer) {
-        if (Build.VERSION.SDK_INT >= 23 && !isPermissionGranted) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isPermissionGranted) return;
         if (icon_gps != null && map != null) {
             map.setMyLocationEnabled(true);
             icon_gps.setVisibility(View.VISIBLE);
