@@ -415,16 +415,16 @@ public class OfflineMapFragment extends GlobalMapFragment implements SKMapSurfac
                                     }
                                     final FeedResponse mFeedResponse = (FeedResponse) response;
                                     if (mFeedResponse.hasSucceeded()) {
-                                        String resposne = mFeedResponse.getResonseString();
-                                        if (!TextUtils.isEmpty(resposne)) {
+                                        String responseString = mFeedResponse.getResonseString();
+                                        if (!TextUtils.isEmpty(responseString)) {
                                             // The feed returns a bare JSON array. Wrapping it as
                                             // an object under "items" lets Gson map it onto
                                             // AllMapPoisModelNew, for example [{...}] becomes
                                             // {items:[{...}]}. Gson accepts the unquoted key in
                                             // its lenient default parsing.
-                                            resposne = "{items:" + resposne + "}";
+                                            responseString = "{items:" + responseString + "}";
                                             AllMapPoisModelNew allMapPoisModel = new Gson().
-                                                    fromJson(resposne, AllMapPoisModelNew.class);
+                                                    fromJson(responseString, AllMapPoisModelNew.class);
 
                                             // Cached before the emptiness check, so the next load
                                             // reads this data through getCityMapData instead of

@@ -58,7 +58,7 @@ import java.util.Locale;
 public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFragment.GlobalMapInterface {
     GoogleMap map;
     MapFragment mMapFragment;
-    private String cityLat, cityLog, cityMsid;
+    private String cityLat, cityLon, cityMsid;
     private LinearLayout map_action_container;
     private ArrayList<CustomMapObject> list;
     private LatLng mCoord;
@@ -92,7 +92,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        GAScreenName.getInstance().screenName = "";
+        GAScreenName.screenName = "";
         GAScreenName.getInstance().setScreenName("Miami/Map", true, "", "");
         mView = inflater.inflate(R.layout.online_map_fragment, null);
         icon_gps = mView.findViewById(R.id.ic_gps);
@@ -190,11 +190,11 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
             CityMenuModel cityMenuModel = ConstantFunction.getCityData(mContext);
             cityMsid = cityMenuModel.getCitymsid();
             cityLat = cityMenuModel.getLatitude();
-            cityLog = cityMenuModel.getLongitude();
-            if (!TextUtils.isEmpty(cityLat) && !TextUtils.isEmpty(cityLog))
+            cityLon = cityMenuModel.getLongitude();
+            if (!TextUtils.isEmpty(cityLat) && !TextUtils.isEmpty(cityLon))
             {
                 mCoord = new LatLng(Double.parseDouble(cityLat),
-                        Double.parseDouble(cityLog));
+                        Double.parseDouble(cityLon));
                 addFocusOnMap(mCoord);
             }
         } catch (Exception e) {
@@ -295,7 +295,7 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
     }
 
     private void retrieveAllPoisNew() {
-        if (TextUtils.isEmpty(cityLat) || TextUtils.isEmpty(cityLog)) return;
+        if (TextUtils.isEmpty(cityLat) || TextUtils.isEmpty(cityLon)) return;
         CityMenuModel cityMenuModel = ConstantFunction.getCityData(getContext());
         if (cityMenuModel != null && !TextUtils.isEmpty(cityMenuModel.getAllmappoi())) {
             String server_Url = cityMenuModel.getAllmappoi().replaceAll("@msid", cityMsid).replaceAll("", "");
@@ -428,11 +428,11 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
         MarkerOptions markerOptions = new MarkerOptions();
         String title = object.getTitle();
         String lat = object.getLatitude();
-        String log = object.getLongitude();
+        String lon = object.getLongitude();
         String json = Serializer.serialize(object);
         String primaryTag = object.getPrimarytag();
         try {
-            LatLng currentLctn = new LatLng(Double.parseDouble(lat), Double.parseDouble(log));
+            LatLng currentLctn = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
             includeBounds(currentLctn);
             int bitmap = 0;
             if (list.size() == 1) {
@@ -474,12 +474,12 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
         try {
             String title = object.getTitle();
             String lat = object.getLocation().getLat();
-            String log = object.getLocation().getLon();
+            String lon = object.getLocation().getLon();
             String json = Serializer.serialize(object);
             String primaryTag = object.getTravel_activity_tag();
 
 
-                LatLng currentLctn = new LatLng(Double.parseDouble(lat), Double.parseDouble(log));
+                LatLng currentLctn = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
                 includeBounds(currentLctn);
                 int bitmap = 0;
                 if (primaryTag != null) {
@@ -554,8 +554,8 @@ public class OnlineMapFragment extends GlobalMapFragment implements GlobalMapFra
             map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                 @Override
                 public boolean onMarkerClick(Marker marker) {
-                    String json_strnig = marker.getSnippet();
-                    if (null != json_strnig && !"".equals(json_strnig.trim())) {
+                    String json_string = marker.getSnippet();
+                    if (null != json_string && !"".equals(json_string.trim())) {
                         return false;
                     }
                     return true;

@@ -22,12 +22,12 @@ import com.google.gson.Gson;
         ((BaseActivity)fragment.mContext).dismissProgressDialog();
         FeedResponse feedResponse = (FeedResponse) response;
         if (feedResponse.hasSucceeded()){
-            String resonse = feedResponse.getResonseString();
-            if (!TextUtils.isEmpty(resonse)){
+            String responseString = feedResponse.getResonseString();
+            if (!TextUtils.isEmpty(responseString)){
                 try {
                     String jsonRes = "{" +
                             "items:" +
-                            resonse +
+                            responseString +
                             "}";
                     AllMapPoisModelNew allMapPoisModelNew = new Gson().fromJson(jsonRes,AllMapPoisModelNew.class);
                     if(allMapPoisModelNew!=null && allMapPoisModelNew.getArrayList()!=null && allMapPoisModelNew.getArrayList().size()>0){
