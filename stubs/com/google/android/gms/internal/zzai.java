@@ -1,7 +1,6 @@
 /*
- * Stand-in for Google Play services' internal state holder zzai (Play services' own code is not
- * served): only the fields that unnamed.SerpentEncryptor and unnamed.RoundFunction read and write,
- * all of one integer type.
+ * Stand-in for Google Play services' internal state holder zzai: only the fields that
+ * unnamed.SerpentEncryptor and unnamed.RoundFunction read and write, all of one integer type.
  */
 package com.google.android.gms.internal;
 

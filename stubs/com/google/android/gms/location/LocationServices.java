@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' LocationServices (Play services' own code is not served):
- * API is the location API a GoogleApiClient is built with.
+ * Stand-in for Google Play services' LocationServices (the real client connects only through the
+ * Google Play services app): API is the location API a GoogleApiClient is built with.
  */
 package com.google.android.gms.location;
 

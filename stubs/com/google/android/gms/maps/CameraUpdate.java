@@ -1,6 +1,7 @@
 /*
- * Stand-in for Google Maps' CameraUpdate (Play services' own code is not served): what a camera
- * move sets; a part left unset (target or bounds null, zoom NaN) keeps the camera's value.
+ * Stand-in for Google Maps' CameraUpdate (the real maps library works only through the Google Play
+ * services app): what a camera move sets; a part left unset (target or bounds null, zoom NaN) keeps
+ * the camera's value.
  */
 package com.google.android.gms.maps;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' CameraUpdateFactory (Play services' own code is not served): the
- * camera moves the online map makes.
+ * Stand-in for Google Maps' CameraUpdateFactory (the real maps library works only through the
+ * Google Play services app): the camera moves the online map makes.
  */
 package com.google.android.gms.maps;
 

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Google Maps' GoogleMap (Play services' own code is not served). It draws nothing: it keeps its markers and its camera (the last
- * target, zoom and bounds applied) in public fields so a run can read them back. tapMarker is a
- * user's tap on a marker.
+ * Stand-in for Google Maps' GoogleMap (the real maps library works only through the Google Play
+ * services app). It draws nothing: it keeps its markers and its camera (the last target, zoom and
+ * bounds applied) in public fields so a run can read them back. tapMarker is a user's tap on a
+ * marker.
  */
 package com.google.android.gms.maps;
 

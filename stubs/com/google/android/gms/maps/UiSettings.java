@@ -1,6 +1,7 @@
 /*
- * Stand-in for Google Maps' UiSettings (Play services' own code is not served): the two settings
- * the online map switches on through the obfuscated a() and b(), kept as flags.
+ * Stand-in for Google Maps' UiSettings (the real maps library works only through the Google Play
+ * services app): the two settings the online map switches on through the obfuscated a() and b(),
+ * kept as flags.
  */
 package com.google.android.gms.maps;
 

@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.ixvevel.happytrips.constants.PoiMappings;
 import com.ixvevel.happytrips.models.CustomMapObject;
@@ -150,7 +151,7 @@ public abstract class GlobalMapFragment extends Fragment implements GoogleApiCli
     }
 
     @Override
-    public void onConnectionFailed(int result) {
+    public void onConnectionFailed(ConnectionResult result) {
     }
 
     /**

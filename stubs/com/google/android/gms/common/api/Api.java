@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' Api (Play services' own code is not served): the type of an
- * API a GoogleApiClient is built with, such as LocationServices.API.
+ * Stand-in for Google Play services' Api (the real client connects only through the Google Play
+ * services app): the type of an API a GoogleApiClient is built with, such as LocationServices.API.
  */
 package com.google.android.gms.common.api;
 

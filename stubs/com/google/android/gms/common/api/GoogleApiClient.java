@@ -1,12 +1,15 @@
 /*
- * Stand-in for Google Play services' GoogleApiClient (Play services' own code is not served), as the
- * map fragments build, connect and disconnect it. Connecting always succeeds here, so the
- * failure listener is accepted but never called, and every added API is available.
+ * Stand-in for Google Play services' GoogleApiClient (the real client connects only through the
+ * Google Play services app), as the map fragments build, connect and disconnect it. Connecting
+ * always succeeds here, so the failure listener is accepted but never called, and every added API
+ * is available.
  */
 package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
 
 public class GoogleApiClient {
     private final ConnectionCallbacks connectionCallbacks;
@@ -39,7 +42,7 @@ public class GoogleApiClient {
     }
 
     public interface OnConnectionFailedListener {
-        void onConnectionFailed(int result);
+        void onConnectionFailed(ConnectionResult result);
     }
 
     public static class Builder {

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Google Maps' BitmapDescriptor (Play services' own code is not served): a marker
- * image, either a drawable resource id or a Bitmap (the other is 0 / null).
+ * Stand-in for Google Maps' BitmapDescriptor (the real maps library works only through the Google
+ * Play services app): a marker image, either a drawable resource id or a Bitmap (the other is 0 /
+ * null).
  */
 package com.google.android.gms.maps.model;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' BitmapDescriptorFactory (Play services' own code is not served): a
- * marker image from a drawable resource or from a bitmap.
+ * Stand-in for Google Maps' BitmapDescriptorFactory (the real maps library works only through the
+ * Google Play services app): a marker image from a drawable resource or from a bitmap.
  */
 package com.google.android.gms.maps.model;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' LatLng (Play services' own code is not served): a latitude and a
- * longitude in degrees.
+ * Stand-in for Google Maps' LatLng (the real maps library works only through the Google Play
+ * services app): a latitude and a longitude in degrees.
  */
 package com.google.android.gms.maps.model;
 

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Google Maps' LatLngBounds (Play services' own code is not served), with what
- * OnlineMapFragment.includeBounds uses: westwardDistance(west, lon) is how far the west edge must
- * move westward to reach lon, eastwardDistance(east, lon) how far the east edge must move
- * eastward, both in degrees within [0, 360). Builder's fields are the edges grown so far (no point
- * yet: south = +Infinity, north = -Infinity, west = east = NaN).
+ * Stand-in for Google Maps' LatLngBounds (the real maps library works only through the Google Play
+ * services app), with what OnlineMapFragment.includeBounds uses: westwardDistance(west, lon) is how
+ * far the west edge must move westward to reach lon, eastwardDistance(east, lon) how far the east
+ * edge must move eastward, both in degrees within [0, 360). Builder's fields are the edges grown so
+ * far (no point yet: south = +Infinity, north = -Infinity, west = east = NaN).
  */
 package com.google.android.gms.maps.model;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for Google Maps' Marker (Play services' own code is not served): a marker added to a
- * GoogleMap from its MarkerOptions. infoWindowShown is set by a tap that the click listener does not consume.
+ * Stand-in for Google Maps' Marker (the real maps library works only through the Google Play
+ * services app): a marker added to a GoogleMap from its MarkerOptions. infoWindowShown is set by a
+ * tap that the click listener does not consume.
  */
 package com.google.android.gms.maps.model;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Maps' MarkerOptions (Play services' own code is not served): the position,
- * title, snippet and icon of a marker to add.
+ * Stand-in for Google Maps' MarkerOptions (the real maps library works only through the Google Play
+ * services app): the position, title, snippet and icon of a marker to add.
  */
 package com.google.android.gms.maps.model;
 
